@@ -1,0 +1,82 @@
+package app.ads.signals;
+
+import android.content.Context;
+
+import androidx.appcompat.app.r_2;
+
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import concurrency.TaskGroup;
+
+import org.json.JSONObject;
+
+import signals.SignalsProvider;
+
+public final class SignalsCollector implements SignalsProvider {
+    /**
+     * This field is static, so each new collector replaces the store that every instance and every
+     * reporter reads.
+     */
+    public static r_2 store;
+
+    public final class SignalsReporter implements Runnable {
+        public SignalsHandler handler;
+
+        public SignalsReporter(SignalsHandler signalsHandler) {
+            handler = signalsHandler;
+        }
+
+        @Override
+        public final void run() {
+            HashMap hashMap = new HashMap();
+            // Only each request's placementId is reported, with null as its value; the entry keys
+            // are not used.
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) store.b).entrySet()) {
+                hashMap.put(((SignalRequest) entry.getValue()).placementId, null);
+            }
+            // An empty store is reported as an empty string rather than as a JSON object.
+            if (hashMap.size() > 0) {
+                handler.onSignalsCollected(new JSONObject(hashMap).toString());
+                return;
+            }
+            handler.onSignalsCollected("");
+        }
+    }
+
+    public SignalsCollector(r_2 storage) {
+        store = storage;
+    }
+
+    @Override
+    public final void collectSignals(Context context, String[] interstitialIds, String[] rewardedIds, SignalsHandler signalsHandler) {
+        TaskGroup group = new TaskGroup();
+        for (String id : interstitialIds) {
+            // The group is entered before each request starts, so the request counts as
+            // outstanding from the beginning.
+            group.enter();
+            requestQueryInfo(context, id, AdFormat.INTERSTITIAL, group);
+        }
+        for (String id : rewardedIds) {
+            group.enter();
+            requestQueryInfo(context, id, AdFormat.REWARDED, group);
+        }
+        // The reporter is handed to the group rather than run here, so it reports only once the
+        // group lets it run.
+        group.runWhenDone(new SignalsReporter(signalsHandler));
+    }
+
+    public final void requestQueryInfo(Context context, String id, AdFormat adFormat, TaskGroup group) {
+        AdRequest request = new AdRequest.Builder().build();
+        SignalRequest signalRequest = new SignalRequest(id);
+        QueryInfoCallback callback = new QueryInfoCallback();
+        ((Map) store.b).put(id, signalRequest);
+        QueryInfo.generate(context, adFormat, request, callback);
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.callbacks;
+
+import android.app.Activity;
+import android.util.Log;
+
+import apandemic.appyjuegos91.com.MainActivity;
+
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.play.core.assetpacks.v2_2;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.c_2;
+
+import io.sentry.ITransaction;
+import io.sentry.TransactionFinishedCallback;
+import io.sentry.android.core.ActivityLifecycleIntegration;
+
+import tasks.CompleteListener;
+import tasks.ResultTask;
+
+/**
+ * Holds two captured objects whose meaning depends on the method called. In onComplete they are
+ * the manager and the activity, in invoke the event time and the metadata, and in execute the
+ * integration and the activity.
+ */
+public final class ReviewCallback implements CompleteListener, ListenerSet.Event, TransactionFinishedCallback {
+    public final Object first;
+    public final Object second;
+
+    public ReviewCallback(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onComplete(ResultTask result) {
+        c_2 manager = (c_2) first;
+        MainActivity activity = (MainActivity) second;
+        v2_2.g(manager, "$manager");
+        v2_2.g(activity, "this$0");
+        v2_2.g(result, "task");
+        // On failure only a log line is written and no review flow is started.
+        if (result.isSuccessful()) {
+            Object reviewInfo = result.getResult();
+            v2_2.f(reviewInfo, "task.result");
+            ResultTask flow = manager.a(activity, (ReviewInfo) reviewInfo);
+            v2_2.f(flow, "manager.launchReviewFlow(this, reviewInfo)");
+            // The flow's result is ignored through the shared KIND_0 listener.
+            flow.addOnCompleteListener(PlayerCallbacks.KIND_0);
+            return;
+        }
+        Log.i("MOSTRAR", "ERROR REVIEW");
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        AnalyticsCollector.X((AnalyticsListener.EventTime) first, (MediaMetadata) second, (AnalyticsListener) obj);
+    }
+
+    @Override
+    public final void execute(ITransaction iTransaction) {
+        ActivityLifecycleIntegration.c((ActivityLifecycleIntegration) first, (Activity) second, iTransaction);
+    }
+}
