@@ -75,7 +75,7 @@ public final class SignalsCollector implements SignalsProvider {
     public final void requestQueryInfo(Context context, String id, AdFormat adFormat, TaskGroup group) {
         AdRequest request = new AdRequest.Builder().build();
         SignalRequest signalRequest = new SignalRequest(id);
-        QueryInfoCallback callback = new QueryInfoCallback();
+        QueryInfoCallback callback = new QueryInfoCallback(group);
         ((Map) store.b).put(id, signalRequest);
         QueryInfo.generate(context, adFormat, request, callback);
     }

@@ -1,0 +1,9 @@
+package app.ads.signals;
+
+public final class SignalRequest {
+    public final String placementId;
+
+    public SignalRequest(String placementId) {
+        this.placementId = placementId;
+    }
+}

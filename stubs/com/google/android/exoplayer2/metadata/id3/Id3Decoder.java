@@ -1,0 +1,14 @@
+package com.google.android.exoplayer2.metadata.id3;
+
+/**
+ * Stand-in for ExoPlayer's Id3Decoder (a media engine): it decodes no frames.
+ */
+public final class Id3Decoder {
+    public interface FramePredicate {
+        boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);
+    }
+
+    public static boolean a(int majorVersion, int id0, int id1, int id2, int id3) {
+        return false;
+    }
+}
