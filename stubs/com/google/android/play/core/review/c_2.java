@@ -11,10 +11,8 @@ import tasks.ResultTask;
  */
 public final class c_2 {
     public static int launches;
-    public final Context context;
 
     public c_2(Context context) {
-        this.context = context;
     }
 
     public final ResultTask b() {
