@@ -36,10 +36,10 @@ public final class SignalsCollector implements SignalsProvider {
         @Override
         public final void run() {
             HashMap hashMap = new HashMap();
-            // Only each request's placementId is reported, with null as its value; the entry keys
+            // Each request's placementId is reported with its query as its value; the entry keys
             // are not used.
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) store.b).entrySet()) {
-                hashMap.put(((SignalRequest) entry.getValue()).placementId, null);
+                hashMap.put(((SignalRequest) entry.getValue()).placementId, ((SignalRequest) entry.getValue()).query);
             }
             // An empty store is reported as an empty string rather than as a JSON object.
             if (hashMap.size() > 0) {
@@ -75,7 +75,7 @@ public final class SignalsCollector implements SignalsProvider {
     public final void requestQueryInfo(Context context, String id, AdFormat adFormat, TaskGroup group) {
         AdRequest request = new AdRequest.Builder().build();
         SignalRequest signalRequest = new SignalRequest(id);
-        QueryInfoCallback callback = new QueryInfoCallback(group);
+        QueryInfoCallback callback = new QueryInfoCallback(signalRequest, group);
         ((Map) store.b).put(id, signalRequest);
         QueryInfo.generate(context, adFormat, request, callback);
     }

@@ -24,14 +24,14 @@ public class SignalsCollectorTest {
     }
 
     @Test
-    public void collectSignalsReportsEveryPlacementOnce() throws Exception {
+    public void collectSignalsReportsEveryPlacementWithItsQuery() throws Exception {
         List<String> reports = collect(new String[] {"inter1", "inter2"}, new String[] {"reward1"});
         assertEquals(1, reports.size());
         JSONObject json = new JSONObject(reports.get(0));
         assertEquals(3, json.length());
-        for (String id : new String[] {"inter1", "inter2", "reward1"}) {
-            assertEquals(JSONObject.NULL, json.get(id));
-        }
+        assertEquals("INTERSTITIAL", json.get("inter1"));
+        assertEquals("INTERSTITIAL", json.get("inter2"));
+        assertEquals("REWARDED", json.get("reward1"));
     }
 
     @Test
