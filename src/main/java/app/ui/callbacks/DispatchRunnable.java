@@ -3,11 +3,12 @@ package app.ui.callbacks;
 import apandemic.appyjuegos91.com.MainActivity;
 
 import com.google.android.exoplayer2.offline.DownloadHelper;
-import com.google.android.play.core.assetpacks.v2_2;
 import com.my.target.common.views.StarsRatingView;
 import com.my.tracker.obfuscated.m_2;
 import com.my.tracker.obfuscated.r0_2;
 import com.yandex.mobile.ads.impl.lz;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by kind. The target must be of the type that kind casts to,
@@ -27,7 +28,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 MainActivity activity = (MainActivity) target;
-                v2_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clears the activity's busy flag.
                 activity.busy = false;
                 break;

@@ -7,9 +7,10 @@ import apandemic.appyjuegos91.com.SplashActivity;
 
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
-import com.google.android.play.core.assetpacks.v2_2;
 import com.my.target.l8_2;
 import com.ogury.ed.internal.is;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by kind. The target must be of the type that kind casts to.
@@ -28,7 +29,7 @@ public final class LaunchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 SplashActivity activity = (SplashActivity) target;
-                v2_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If the launch was cancelled before this runs, the splash screen stays and
                 // MainActivity is not started.
                 if (!activity.launchCancelled) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import apandemic.appyjuegos91.com.MainActivity;
 
-import com.google.android.play.core.assetpacks.v2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStatusRunnable implements Runnable {
     public final ConnectionType connectionType;
@@ -23,7 +23,7 @@ public final class NetworkStatusRunnable implements Runnable {
         boolean isConnected = this.connected;
         ConnectionType type = this.connectionType;
         MainActivity activity = this.activity;
-        v2_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isConnected) {
             // A null type maps to -1, so neither log line is written, but the view is still
             // hidden.
@@ -33,15 +33,15 @@ public final class NetworkStatusRunnable implements Runnable {
             } else if (no == 2) {
                 Log.i("NETWORK_MONITOR_STATUS", "Cellular Connection");
             }
-            // noInternetView must be set before this runs. Otherwise v2_2.l is called and the null
-            // throw raises a NullPointerException.
+            // noInternetView must be set before this runs. Otherwise an
+            // UninitializedPropertyAccessException is thrown.
             View view = activity.noInternetView;
             if (view != null) {
                 // 8 is View.GONE, and the 0 below is View.VISIBLE.
                 view.setVisibility(8);
                 return;
             } else {
-                v2_2.l("noInternetView");
+                Intrinsics.throwUninitializedPropertyAccessException("noInternetView");
                 throw null;
             }
         }
@@ -51,7 +51,7 @@ public final class NetworkStatusRunnable implements Runnable {
             if (view2 != null) {
                 view2.setVisibility(0);
             } else {
-                v2_2.l("noInternetView");
+                Intrinsics.throwUninitializedPropertyAccessException("noInternetView");
                 throw null;
             }
         }

@@ -20,7 +20,8 @@ import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.google.android.play.core.assetpacks.v2_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.CompleteListener;
 import tasks.ResultTask;
@@ -49,7 +50,7 @@ public final class PlayerCallbacks implements CompleteListener, Bundleable.Creat
 
     @Override
     public final void onComplete(ResultTask task) {
-        v2_2.g(task, "it");
+        Intrinsics.checkNotNullParameter(task, "it");
     }
 
     @Override

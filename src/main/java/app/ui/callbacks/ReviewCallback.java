@@ -9,13 +9,14 @@ import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.play.core.assetpacks.v2_2;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.c_2;
 
 import io.sentry.ITransaction;
 import io.sentry.TransactionFinishedCallback;
 import io.sentry.android.core.ActivityLifecycleIntegration;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.CompleteListener;
 import tasks.ResultTask;
@@ -38,15 +39,15 @@ public final class ReviewCallback implements CompleteListener, ListenerSet.Event
     public final void onComplete(ResultTask result) {
         c_2 manager = (c_2) first;
         MainActivity activity = (MainActivity) second;
-        v2_2.g(manager, "$manager");
-        v2_2.g(activity, "this$0");
-        v2_2.g(result, "task");
+        Intrinsics.checkNotNullParameter(manager, "$manager");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(result, "task");
         // On failure only a log line is written and no review flow is started.
         if (result.isSuccessful()) {
             Object reviewInfo = result.getResult();
-            v2_2.f(reviewInfo, "task.result");
+            Intrinsics.checkNotNullExpressionValue(reviewInfo, "task.result");
             ResultTask flow = manager.a(activity, (ReviewInfo) reviewInfo);
-            v2_2.f(flow, "manager.launchReviewFlow(this, reviewInfo)");
+            Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(this, reviewInfo)");
             // The flow's result is ignored through the shared KIND_0 listener.
             flow.addOnCompleteListener(PlayerCallbacks.KIND_0);
             return;

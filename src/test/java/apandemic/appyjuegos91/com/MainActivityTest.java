@@ -19,6 +19,8 @@ import com.google.android.play.core.review.c_2;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,7 +67,7 @@ public class MainActivityTest {
         assertEquals(2, logs("NETWORK_MONITOR_STATUS").size());
     }
 
-    @Test(expected = NullPointerException.class)
+    @Test(expected = UninitializedPropertyAccessException.class)
     public void statusWithoutNoInternetViewThrows() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         new NetworkStatusRunnable(true, ConnectionType.WIFI, activity).run();
