@@ -11,7 +11,7 @@ import app.ui.callbacks.DispatchRunnable;
 import app.ui.callbacks.NetworkMonitor;
 import app.ui.callbacks.ReviewCallback;
 
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManager;
 
 public final class MainActivity extends Activity {
     /**
@@ -28,8 +28,8 @@ public final class MainActivity extends Activity {
         noInternetView = findViewById(R.id.no_internet);
         networkMonitor = new NetworkMonitor(this);
         networkMonitor.register();
-        c_2 manager = new c_2(this);
-        manager.b().addOnCompleteListener(new ReviewCallback(manager, this));
+        ReviewManager manager = new ReviewManager(this);
+        manager.requestReviewFlow().addOnCompleteListener(new ReviewCallback(manager, this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import io.sentry.ITransaction;
 import io.sentry.TransactionFinishedCallback;
@@ -37,7 +37,7 @@ public final class ReviewCallback implements CompleteListener, ListenerSet.Event
 
     @Override
     public final void onComplete(ResultTask result) {
-        c_2 manager = (c_2) first;
+        ReviewManager manager = (ReviewManager) first;
         MainActivity activity = (MainActivity) second;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -46,7 +46,7 @@ public final class ReviewCallback implements CompleteListener, ListenerSet.Event
         if (result.isSuccessful()) {
             Object reviewInfo = result.getResult();
             Intrinsics.checkNotNullExpressionValue(reviewInfo, "task.result");
-            ResultTask flow = manager.a(activity, (ReviewInfo) reviewInfo);
+            ResultTask flow = manager.launchReviewFlow(activity, (ReviewInfo) reviewInfo);
             Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(this, reviewInfo)");
             // The flow's result is ignored through the shared KIND_0 listener.
             flow.addOnCompleteListener(PlayerCallbacks.KIND_0);

@@ -14,7 +14,7 @@ import app.ui.callbacks.ConnectionType;
 import app.ui.callbacks.NetworkStatusRunnable;
 import app.ui.callbacks.ReviewCallback;
 
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -90,12 +90,12 @@ public class MainActivityTest {
 
     @Test
     public void reviewLaunchesOnStartAndNotOnFailure() {
-        c_2.launches = 0;
+        ReviewManager.launches = 0;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(1, c_2.launches);
+        assertEquals(1, ReviewManager.launches);
 
-        new ReviewCallback(new c_2(activity), activity).onComplete(new ResultTask(new Exception()));
-        assertEquals(1, c_2.launches);
+        new ReviewCallback(new ReviewManager(activity), activity).onComplete(new ResultTask(new Exception()));
+        assertEquals(1, ReviewManager.launches);
         assertEquals("ERROR REVIEW", logs("MOSTRAR").get(0).msg);
     }
 }

@@ -9,17 +9,17 @@ import tasks.ResultTask;
  * Stand-in for Google Play's review manager (a Play Store service): every request succeeds, and
  * launches counts the review flows launched.
  */
-public final class c_2 {
+public final class ReviewManager {
     public static int launches;
 
-    public c_2(Context context) {
+    public ReviewManager(Context context) {
     }
 
-    public final ResultTask b() {
+    public final ResultTask requestReviewFlow() {
         return new ResultTask(new ReviewInfo());
     }
 
-    public final ResultTask a(Activity activity, ReviewInfo reviewInfo) {
+    public final ResultTask launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
         launches++;
         return new ResultTask(reviewInfo);
     }
