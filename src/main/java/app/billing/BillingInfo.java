@@ -1,7 +1,5 @@
 package app.billing;
 
-import android.support.v4.media.session.i_2;
-
 public final class BillingInfo {
     public final String purchaseToken;
     public final long purchaseTime;
@@ -23,8 +21,8 @@ public final class BillingInfo {
     @Override
     public final String toString() {
         // Fields are not separated, so the output reads like "purchaseTime=5sendTime=7}".
-        StringBuilder builder = android.support.v4.media.c_2.a("BillingInfo{type=");
-        builder.append(android.support.v4.media.b_2.k(type));
+        StringBuilder builder = new StringBuilder("BillingInfo{type=");
+        builder.append(ProductType.name(type));
         builder.append("sku='");
         builder.append(sku);
         builder.append("'purchaseToken='");
@@ -32,6 +30,8 @@ public final class BillingInfo {
         builder.append("'purchaseTime=");
         builder.append(purchaseTime);
         builder.append("sendTime=");
-        return i_2.k(builder, sendTime, "}");
+        builder.append(sendTime);
+        builder.append("}");
+        return builder.toString();
     }
 }

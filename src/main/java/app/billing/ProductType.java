@@ -1,11 +1,10 @@
-package android.support.v4.media;
+package app.billing;
 
 /**
- * Stand-in for a helper of the app's shrunk build that names BillingInfo's product type; its real
- * code can't be had under this name.
+ * Names BillingInfo's product type: 1 is INAPP, 2 SUBS and 3 UNKNOWN.
  */
-public final class b_2 {
-    public static String k(int type) {
+public final class ProductType {
+    public static String name(int type) {
         switch (type) {
             case 1:
                 return "INAPP";
