@@ -2,8 +2,6 @@ package app.ads.signals;
 
 import android.content.Context;
 
-import androidx.appcompat.app.r_2;
-
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
@@ -11,7 +9,6 @@ import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import concurrency.TaskGroup;
 
@@ -24,7 +21,7 @@ public final class SignalsCollector implements SignalsProvider {
      * This field is static, so each new collector replaces the store that every instance and every
      * reporter reads.
      */
-    public static r_2 store;
+    public static SignalsStorage store;
 
     public final class SignalsReporter implements Runnable {
         public SignalsHandler handler;
@@ -38,8 +35,8 @@ public final class SignalsCollector implements SignalsProvider {
             HashMap hashMap = new HashMap();
             // Each request's placementId is reported with its query as its value; the entry keys
             // are not used.
-            for (Map.Entry entry : (Set<Map.Entry>) ((Map) store.b).entrySet()) {
-                hashMap.put(((SignalRequest) entry.getValue()).placementId, ((SignalRequest) entry.getValue()).query);
+            for (Map.Entry<String, SignalRequest> entry : store.requests.entrySet()) {
+                hashMap.put(entry.getValue().placementId, entry.getValue().query);
             }
             // An empty store is reported as an empty string rather than as a JSON object.
             if (hashMap.size() > 0) {
@@ -50,7 +47,7 @@ public final class SignalsCollector implements SignalsProvider {
         }
     }
 
-    public SignalsCollector(r_2 storage) {
+    public SignalsCollector(SignalsStorage storage) {
         store = storage;
     }
 
@@ -76,7 +73,7 @@ public final class SignalsCollector implements SignalsProvider {
         AdRequest request = new AdRequest.Builder().build();
         SignalRequest signalRequest = new SignalRequest(id);
         QueryInfoCallback callback = new QueryInfoCallback(signalRequest, group);
-        ((Map) store.b).put(id, signalRequest);
+        store.requests.put(id, signalRequest);
         QueryInfo.generate(context, adFormat, request, callback);
     }
 }

@@ -2,8 +2,6 @@ package app.ads.signals;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.appcompat.app.r_2;
-
 import concurrency.TaskGroup;
 
 import java.util.ArrayList;
@@ -19,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SignalsCollectorTest {
     private static List<String> collect(String[] interstitialIds, String[] rewardedIds) {
         List<String> reports = new ArrayList<>();
-        new SignalsCollector(new r_2()).collectSignals(RuntimeEnvironment.getApplication(), interstitialIds, rewardedIds, reports::add);
+        new SignalsCollector(new SignalsStorage()).collectSignals(RuntimeEnvironment.getApplication(), interstitialIds, rewardedIds, reports::add);
         return reports;
     }
 
