@@ -20,14 +20,11 @@ public final class NetworkStatusRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean isConnected = this.connected;
-        ConnectionType type = this.connectionType;
-        MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (isConnected) {
+        if (connected) {
             // A null type maps to -1, so neither log line is written, but the view is still
             // hidden.
-            int no = type == null ? -1 : NetworkMonitor.WhenMappings.CONNECTION_TYPE[type.ordinal()];
+            int no = connectionType == null ? -1 : NetworkMonitor.WhenMappings.CONNECTION_TYPE[connectionType.ordinal()];
             if (no == 1) {
                 Log.i("NETWORK_MONITOR_STATUS", "Wifi Connection");
             } else if (no == 2) {
@@ -37,19 +34,18 @@ public final class NetworkStatusRunnable implements Runnable {
             // UninitializedPropertyAccessException is thrown.
             View view = activity.noInternetView;
             if (view != null) {
-                // 8 is View.GONE, and the 0 below is View.VISIBLE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("noInternetView");
                 throw null;
             }
         }
-        if (!isConnected) {
+        if (!connected) {
             Log.i("NETWORK_MONITOR_STATUS", "No Connection");
-            View view2 = activity.noInternetView;
-            if (view2 != null) {
-                view2.setVisibility(0);
+            View view = activity.noInternetView;
+            if (view != null) {
+                view.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("noInternetView");
                 throw null;
