@@ -72,8 +72,8 @@ public final class PlayerCallbacks implements CompleteListener, Bundleable.Creat
     }
 
     @Override
-    public final void invoke(Object obj, FlagSet flagSet) {
-        AnalyticsCollector.R((AnalyticsListener) obj, flagSet);
+    public final void invoke(Object listener, FlagSet flagSet) {
+        AnalyticsCollector.R((AnalyticsListener) listener, flagSet);
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class PlayerCallbacks implements CompleteListener, Bundleable.Creat
     }
 
     @Override
-    public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return Id3Decoder.a(i, i2, i3, i4, i5);
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
     }
 
     @Override

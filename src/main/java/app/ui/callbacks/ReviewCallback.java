@@ -56,12 +56,12 @@ public final class ReviewCallback implements CompleteListener, ListenerSet.Event
     }
 
     @Override
-    public final void invoke(Object obj) {
-        AnalyticsCollector.X((AnalyticsListener.EventTime) first, (MediaMetadata) second, (AnalyticsListener) obj);
+    public final void invoke(Object listener) {
+        AnalyticsCollector.X((AnalyticsListener.EventTime) first, (MediaMetadata) second, (AnalyticsListener) listener);
     }
 
     @Override
-    public final void execute(ITransaction iTransaction) {
-        ActivityLifecycleIntegration.c((ActivityLifecycleIntegration) first, (Activity) second, iTransaction);
+    public final void execute(ITransaction transaction) {
+        ActivityLifecycleIntegration.c((ActivityLifecycleIntegration) first, (Activity) second, transaction);
     }
 }
