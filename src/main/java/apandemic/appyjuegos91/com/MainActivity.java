@@ -17,7 +17,7 @@ public final class MainActivity extends Activity {
     /**
      * Set by the first Back; while it is set, a second Back leaves the app.
      */
-    public boolean busy;
+    public boolean backPressedOnce;
     public View noInternetView;
     public NetworkMonitor networkMonitor;
 
@@ -40,11 +40,11 @@ public final class MainActivity extends Activity {
 
     @Override
     public final void onBackPressed() {
-        if (busy) {
+        if (backPressedOnce) {
             super.onBackPressed();
             return;
         }
-        busy = true;
+        backPressedOnce = true;
         Toast.makeText(this, R.string.press_back_again, Toast.LENGTH_SHORT).show();
         new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 0), 2000);
     }

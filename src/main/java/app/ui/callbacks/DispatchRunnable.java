@@ -29,8 +29,8 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 MainActivity activity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Clears the activity's busy flag.
-                activity.busy = false;
+                // Clears the flag that the first Back set.
+                activity.backPressedOnce = false;
                 break;
             case 1:
                 DownloadHelper.b((DownloadHelper) target);

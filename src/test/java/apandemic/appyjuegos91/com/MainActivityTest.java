@@ -77,11 +77,11 @@ public class MainActivityTest {
     public void secondBackWithinDelayFinishes() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onBackPressed();
-        assertTrue(activity.busy);
+        assertTrue(activity.backPressedOnce);
         assertFalse(activity.isFinishing());
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
-        assertFalse(activity.busy);
+        assertFalse(activity.backPressedOnce);
 
         activity.onBackPressed();
         activity.onBackPressed();
